@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class ImageType extends Vector {
+	public ImageType(String name) {
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Menu {
+	static String[] entries;
+}

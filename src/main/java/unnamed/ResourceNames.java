@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ResourceNames {
+	static final String BASE_PATH = "/";
+}

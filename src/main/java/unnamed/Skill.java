@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Skill {
+	public short id;
+}

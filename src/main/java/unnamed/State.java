@@ -1,0 +1,5 @@
+package unnamed;
+
+public class State {
+	static int count;
+}
