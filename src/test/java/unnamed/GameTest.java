@@ -31,6 +31,7 @@ public class GameTest {
 
 	@Test
 	public void compactMenuPicksEntries() {
+		String[] started = Menu.entries;
 		main.instance.compact = true;
 		main.instance.showFirst = true;
 		State.count = 0;
@@ -41,7 +42,7 @@ public class GameTest {
 		StringTable.initTable();
 		assertArrayEquals(new String[] { Texts.secondLabel, Texts.countLabel }, Menu.entries);
 		main.instance.compact = false;
-		StringTable.initTable();
+		Menu.entries = started;
 	}
 
 	@Test
