@@ -71,6 +71,7 @@ public final class ImageLoader {
 			DataInputStream dis = new DataInputStream("".getClass().getResourceAsStream(path));
 			byte[] data = new byte[dis.available()];
 			dis.read(data, 0, data.length);
+			dis.close();
 			
 			ImageLoader decryptor = new ImageLoader();
 			decryptor.index = 0;
