@@ -34,8 +34,7 @@ public final class StringTable {
     }
 
     public static void runAll() {
-        UI ui;
-        (ui = UI.getInstance())
+        UI.getInstance()
                 .init();
         main.instance.display.refresh();
         main.instance.input.reset();
